@@ -1,0 +1,27 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.h0;
+import androidx.savedstate.b;
+
+public final class c implements b.b_2 {
+    public final int a;
+    public final Object b;
+
+    public c(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final Bundle a() {
+        // Kind 0 reads from a ComponentActivity; any other kind reads from an h0.
+        switch (a) {
+            case 0:
+                return ComponentActivity.d((ComponentActivity) b);
+            default:
+                return h0.a((h0) b);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package androidx.activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+import com.unity3d.ads.IUnityAdsTokenListener;
+import com.unity3d.mediation.b;
+import com.unity3d.mediation.f0;
+import com.unity3d.services.ads.UnityAdsImplementation;
+
+/**
+ * kind selects the branch and must match the target's runtime type; unlisted kinds reach the
+ * default cast.
+ */
+public final class k implements Runnable {
+    public final int c_3;
+    public final Object d;
+
+    public k(Object target, int kind) {
+        this.c_3 = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (c_3) {
+            case 0:
+                ((OnBackPressedDispatcher) d).b();
+                return;
+            case 1:
+                ((Toolbar) d).c();
+                return;
+            case 2:
+                ((androidx.emoji2.text.k.b) d).c();
+                return;
+            case 3:
+                l.d(d);
+                com.bumptech.glide.load.model.c.j(null, "this$0");
+                throw null;
+            case 4:
+                {
+                    androidx.room.m receiver = (androidx.room.m) d;
+                    com.bumptech.glide.load.model.c.j(receiver, "this$0");
+                    androidx.room.l tracker = receiver.b;
+                    androidx.room.l.c observer = receiver.e;
+                    // A missing observer never reaches tracker.c. This branch ends in a throw
+                    // instead of unregistering.
+                    if (observer == null) {
+                        com.bumptech.glide.load.model.c.r("observer");
+                        throw null;
+                    }
+                    tracker.c(observer);
+                    return;
+                }
+            case 5:
+                TestSuiteActivity.c((TestSuiteActivity) d);
+                return;
+            case 6:
+                {
+                    // The show callback receives the a_5 value stored on the same rewarded object.
+                    b rewarded = (b) d;
+                    rewarded.d.onRewardedShowed(rewarded.a_5);
+                    return;
+                }
+            case 7:
+                {
+                    // The show callback receives the a value stored on the same interstitial
+                    // object.
+                    f0 interstitial = (f0) d;
+                    interstitial.b.onInterstitialShowed(interstitial.a);
+                    return;
+                }
+            default:
+                // Any kind from 8 upward lands here, so the target must be an
+                // IUnityAdsTokenListener.
+                UnityAdsImplementation.a((IUnityAdsTokenListener) d);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.braretix.addongartenofbanban.injection;
+
+import android.app.Application;
+
+import com.braretix.addongartenofbanban.Appendercreper;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Every outgoing request gets one extra header. Its name comes from getSecretKeyName and its value
+ * is "Bearer " followed by getSecretKeyValue.
+ */
+public final class ApiKeyInterceptor implements Interceptor {
+    public final Application application;
+
+    public ApiKeyInterceptor(Application application) {
+        this.application = application;
+    }
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Application app = this.application;
+        com.bumptech.glide.load.model.c.j(app, "$app");
+        // The application must be an Appendercreper, or this cast throws ClassCastException.
+        Appendercreper appendercreper = (Appendercreper) app;
+        RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
+        Request request = chain.f;
+        com.bumptech.glide.load.model.c.j(request, "request");
+        new LinkedHashMap();
+        HttpUrl httpUrl = request.b;
+        String method = request.c_3;
+        RequestBody requestBody = request.e;
+        // The tags are copied so the rebuilt request does not share the original's map.
+        Map linkedHashMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
+        Headers.Builder headersBuilder = request.d_3.f();
+        String secretKeyName = appendercreper.getSecretKeyName();
+        StringBuilder builder = android.support.v4.media.c.b("Bearer ");
+        builder.append(appendercreper.getSecretKeyValue());
+        String bearerValue = builder.toString();
+        com.bumptech.glide.load.model.c.j(secretKeyName, "name");
+        com.bumptech.glide.load.model.c.j(bearerValue, "value");
+        headersBuilder.a(secretKeyName, bearerValue);
+        if (httpUrl != null) {
+            Headers headers = headersBuilder.d();
+            byte[] emptyBytes = Util.a_5;
+            Map tags;
+            // An empty tag map uses a shared empty map instead of wrapping a new copy.
+            if (linkedHashMap.isEmpty()) {
+                tags = kotlin.collections.o.c_3;
+            } else {
+                tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
+            }
+            // The URL, method, body and tags carry over; only the headers differ from the incoming
+            // request.
+            Request request2 = new Request(httpUrl, method, headers, requestBody, tags);
+            return chain.proceed(request2);
+        }
+        // Reached only when the incoming request has no URL.
+        throw new IllegalStateException("url == null".toString());
+    }
+}

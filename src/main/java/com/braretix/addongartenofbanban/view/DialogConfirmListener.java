@@ -1,0 +1,32 @@
+package com.braretix.addongartenofbanban.view;
+
+import android.content.DialogInterface;
+
+import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
+
+/**
+ * Handles the dialog's "No" button by making the download button visible again. The dialog's
+ * opener hid it.
+ */
+public final class DialogConfirmListener implements DialogInterface.OnClickListener {
+    public final Detailendercreper fragment;
+
+    public DialogConfirmListener(Detailendercreper detailendercreper) {
+        this.fragment = detailendercreper;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Detailendercreper detailendercreper = this.fragment;
+        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
+        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        ActivityDetailBinding binding = detailendercreper.binding;
+        if (binding != null) {
+            binding.downloadButton.setVisibility(0);
+        } else {
+            // Reached when binding was never assigned; the throw ends the click.
+            com.bumptech.glide.load.model.c.r("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.braretix.addongartenofbanban.view;
+
+import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
+import com.braretix.addongartenofbanban.model.ResourceProperties;
+
+import kotlinx.coroutines.g0;
+
+public final class PropertiesObserver implements androidx.lifecycle.z {
+    public final Detailendercreper fragment;
+
+    public PropertiesObserver(Detailendercreper detailendercreper) {
+        this.fragment = detailendercreper;
+    }
+
+    @Override // androidx.lifecycle.z
+    public final void d(Object obj) {
+        Detailendercreper detailendercreper = this.fragment;
+        ResourceProperties resourceProperties = (ResourceProperties) obj;
+        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
+        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        ActivityDetailBinding binding = detailendercreper.binding;
+        if (binding == null) {
+            com.bumptech.glide.load.model.c.r("binding");
+            throw null;
+        }
+        // The download and open buttons are driven by opposite values of the downloaded flag, so
+        // they always switch together.
+        binding.downloadButton.setVisibility(g0.b(!resourceProperties.getDownloaded()));
+        ActivityDetailBinding binding2 = detailendercreper.binding;
+        if (binding2 != null) {
+            binding2.openButton.setVisibility(g0.b(resourceProperties.getDownloaded()));
+        } else {
+            com.bumptech.glide.load.model.c.r("binding");
+            throw null;
+        }
+    }
+}

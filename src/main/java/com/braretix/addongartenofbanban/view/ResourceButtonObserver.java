@@ -1,0 +1,43 @@
+package com.braretix.addongartenofbanban.view;
+
+import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
+import com.braretix.addongartenofbanban.model.Resource;
+import com.braretix.addongartenofbanban.thebanbanmod.R;
+import com.google.android.material.button.MaterialButton;
+
+import kotlinx.coroutines.g0;
+
+public final class ResourceButtonObserver implements androidx.lifecycle.z {
+    public final Detailendercreper fragment;
+    public final Resource resource;
+
+    public ResourceButtonObserver(Detailendercreper detailendercreper, Resource resource) {
+        this.fragment = detailendercreper;
+        this.resource = resource;
+    }
+
+    @Override // androidx.lifecycle.z
+    public final void d(Object obj) {
+        Detailendercreper detailendercreper = this.fragment;
+        Resource resource = this.resource;
+        Resource updated = (Resource) obj;
+        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
+        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        com.bumptech.glide.load.model.c.j(resource, "$resource");
+        ActivityDetailBinding binding = detailendercreper.binding;
+        if (binding == null) {
+            com.bumptech.glide.load.model.c.r("binding");
+            throw null;
+        }
+        MaterialButton button = binding.openButton;
+        // The listener captures the resource given at construction, not the updated value, so the
+        // open action always uses that original resource.
+        button.setOnClickListener(new ResourceClickListener(detailendercreper, resource, 0));
+        String[] installableTypes = g0.a_5;
+        com.bumptech.glide.load.model.c.i(updated, "it");
+        // The label depends only on the updated resource checked against installableTypes. If the
+        // check passes the label is the install text; otherwise it is the open-download-dir text.
+        button.setText(kotlin.collections.g.B(installableTypes, g0.g(updated)) ? detailendercreper.getString(R.string.install)
+                : detailendercreper.getString(R.string.open_download_dir));
+    }
+}

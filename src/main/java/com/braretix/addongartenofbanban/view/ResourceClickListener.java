@@ -1,0 +1,54 @@
+package com.braretix.addongartenofbanban.view;
+
+import android.view.View;
+
+import com.braretix.addongartenofbanban.model.RawResourceDto;
+import com.braretix.addongartenofbanban.model.Resource;
+import com.braretix.addongartenofbanban.view.adapter.viewholder.ResourceViewHolder;
+import com.braretix.addongartenofbanban.viewmodel.DetailViewModel;
+import com.braretix.addongartenofbanban.viewmodel.ResourceActionCoroutine;
+
+import java.util.Objects;
+
+/**
+ * With kind 0, fragment is the detail screen and payload a Resource, and a click starts
+ * ResourceActionCoroutine. With any other kind, fragment is a callback and payload a
+ * RawResourceDto handed to it unchanged.
+ */
+public final class ResourceClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object fragment;
+    public final Object payload;
+
+    public ResourceClickListener(Object fragment, Object payload, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Detailendercreper detailendercreper = (Detailendercreper) this.fragment;
+                Resource resource = (Resource) this.payload;
+                Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
+                com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+                com.bumptech.glide.load.model.c.j(resource, "$resource");
+                DetailViewModel viewModel = detailendercreper.getViewModel();
+                // A null view model throws NullPointerException here, before anything is launched.
+                Objects.requireNonNull(viewModel);
+                // The coroutine receives the resource, the view model and the screen.
+                kotlinx.coroutines.f.a(com.google.android.play.core.appupdate.d.o(viewModel), null, 0, new ResourceActionCoroutine(resource, viewModel, detailendercreper, null), 3);
+                return;
+            default:
+                kotlin.jvm.functions.l onItemClickCallback = (kotlin.jvm.functions.l) this.fragment;
+                RawResourceDto rawResourceDto = (RawResourceDto) this.payload;
+                int marker = ResourceViewHolder.companionMarker;
+                com.bumptech.glide.load.model.c.j(onItemClickCallback, "$onItemClickCallback");
+                com.bumptech.glide.load.model.c.j(rawResourceDto, "$dto");
+                onItemClickCallback.invoke(rawResourceDto);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.braretix.addongartenofbanban.view;
+
+import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
+import com.braretix.addongartenofbanban.model.Resource;
+import com.braretix.addongartenofbanban.view.adapter.ImagesAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * On each Resource update, sets the toolbar title and replaces the image adapter's list.
+ */
+public final class ResourceObserver implements androidx.lifecycle.z {
+    public final Detailendercreper fragment;
+
+    public ResourceObserver(Detailendercreper detailendercreper) {
+        this.fragment = detailendercreper;
+    }
+
+    @Override // androidx.lifecycle.z
+    public final void d(Object obj) {
+        Detailendercreper detailendercreper = this.fragment;
+        Resource resource = (Resource) obj;
+        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
+        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        ActivityDetailBinding binding = detailendercreper.binding;
+        if (binding == null) {
+            com.bumptech.glide.load.model.c.r("binding");
+            throw null;
+        }
+        binding.toolbar.setTitle(resource.getName());
+        ImagesAdapter imagesAdapter = (ImagesAdapter) detailendercreper.adapter.getValue();
+        List<String> images = resource.getImages();
+        Objects.requireNonNull(imagesAdapter);
+        com.bumptech.glide.load.model.c.j(images, "_images");
+        ArrayList<String> arrayList = imagesAdapter.images;
+        com.bumptech.glide.load.model.c.j(arrayList, "<this>");
+        // Clearing and then adding replaces the contents in place, so the adapter keeps its own
+        // list instance. An empty images list leaves the adapter empty, and the full redraw after
+        // it shows that.
+        arrayList.clear();
+        arrayList.addAll(images);
+        imagesAdapter.notifyDataSetChanged();
+    }
+}
