@@ -19,7 +19,9 @@ public final class c implements b.b_2 {
         // Kind 0 reads from a ComponentActivity; any other kind reads from an h0.
         switch (a) {
             case 0:
-                return ComponentActivity.d((ComponentActivity) b);
+                Bundle saved = new Bundle();
+                ((ComponentActivity) b).getActivityResultRegistry().onSaveInstanceState(saved);
+                return saved;
             default:
                 return h0.a((h0) b);
         }

@@ -26,7 +26,7 @@ public final class d implements Runnable {
             case 0:
                 {
                     ComponentActivity activity = (ComponentActivity) d;
-                    activity.invalidateMenu();
+                    activity.invalidateOptionsMenu();
                     return;
                 }
             case 1:

@@ -25,10 +25,10 @@ public final class k implements Runnable {
     public final void run() {
         switch (c_3) {
             case 0:
-                ((OnBackPressedDispatcher) d).b();
+                ((OnBackPressedDispatcher) d).onBackPressed();
                 return;
             case 1:
-                ((Toolbar) d).c();
+                ((Toolbar) d).collapseActionView();
                 return;
             case 2:
                 ((androidx.emoji2.text.k.b) d).c();

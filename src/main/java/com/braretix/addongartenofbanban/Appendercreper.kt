@@ -35,7 +35,7 @@ class Appendercreper : Application() {
         val modules = listOf(appModule, repositoryModule, viewModelModule, adsModule, networkModule)
         // Koin starts only after every ad SDK call above returns, with this Application passed as
         // the Android context.
-        startKoin(KoinStartAction(this, modules))
+        startKoin(appDeclaration = KoinStartAction(this, modules))
     }
     companion object {
         const val DEFAULT_INDEX = 0

@@ -5,7 +5,7 @@ import android.os.Looper;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class a extends c {
+public final class a {
     public static volatile a e;
     /**
      * Each execute call looks up the singleton's c at run time, so replacing c redirects work sent

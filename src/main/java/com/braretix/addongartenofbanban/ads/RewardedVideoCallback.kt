@@ -15,12 +15,10 @@ class RewardedVideoCallback(
     private val onResult:(Boolean)->Unit,
 ):RewardedVideoListener {
     /**
-     * Opened, ended and rewarded each report false, so one playback can call onResult several
-     * times.
+     * Only the reward reports false, so one playback calls onResult once.
      */
     override fun onRewardedVideoAdOpened() {
         fragment?.dismiss()
-        onResult(false)
     }
 
     override fun onRewardedVideoAdClosed() {
@@ -37,7 +35,6 @@ class RewardedVideoCallback(
 
     override fun onRewardedVideoAdEnded() {
         fragment?.dismiss()
-        onResult(false)
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {

@@ -5,9 +5,7 @@ import android.app.Application;
 import com.braretix.addongartenofbanban.Appendercreper;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -36,35 +34,28 @@ public final class ApiKeyInterceptor implements Interceptor {
         // The application must be an Appendercreper, or this cast throws ClassCastException.
         Appendercreper appendercreper = (Appendercreper) app;
         RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
-        Request request = chain.f;
+        Request request = chain.request();
         com.bumptech.glide.load.model.c.j(request, "request");
         new LinkedHashMap();
-        HttpUrl httpUrl = request.b;
-        String method = request.c_3;
-        RequestBody requestBody = request.e;
+        HttpUrl httpUrl = request.url();
+        String method = request.method();
+        RequestBody requestBody = request.body();
         // The tags are copied so the rebuilt request does not share the original's map.
-        Map linkedHashMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
-        Headers.Builder headersBuilder = request.d_3.f();
+        Request.Builder requestBuilder = request.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         String secretKeyName = appendercreper.getSecretKeyName();
         StringBuilder builder = android.support.v4.media.c.b("Bearer ");
         builder.append(appendercreper.getSecretKeyValue());
         String bearerValue = builder.toString();
         com.bumptech.glide.load.model.c.j(secretKeyName, "name");
         com.bumptech.glide.load.model.c.j(bearerValue, "value");
-        headersBuilder.a(secretKeyName, bearerValue);
+        headersBuilder.add(secretKeyName, bearerValue);
         if (httpUrl != null) {
-            Headers headers = headersBuilder.d();
-            byte[] emptyBytes = Util.a_5;
-            Map tags;
-            // An empty tag map uses a shared empty map instead of wrapping a new copy.
-            if (linkedHashMap.isEmpty()) {
-                tags = kotlin.collections.o.c_3;
-            } else {
-                tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
-            }
+            Headers headers = headersBuilder.build();
+            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             // The URL, method, body and tags carry over; only the headers differ from the incoming
             // request.
-            Request request2 = new Request(httpUrl, method, headers, requestBody, tags);
+            Request request2 = requestBuilder.method(method, requestBody).headers(headers).build();
             return chain.proceed(request2);
         }
         // Reached only when the incoming request has no URL.

@@ -2,7 +2,7 @@ package com.braretix.addongartenofbanban.view;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.thebanbanmod.R;
@@ -27,18 +27,16 @@ public final class AdButtonClickListener implements View.OnClickListener {
                 Detailendercreper detailendercreper = (Detailendercreper) this.target;
                 Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
                 com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
-                androidx.appcompat.app.i.a builder = new androidx.appcompat.app.i.a(detailendercreper);
-                AlertController.b params = builder.a;
-                params.m = false;
-                params.d = "Reward ads";
-                params.f = "Watch ads to download mod mcpe";
+                AlertDialog.Builder builder = new AlertDialog.Builder(detailendercreper);
+                builder.setCancelable(false);
+                builder.setTitle("Reward ads");
+                builder.setMessage("Watch ads to download mod mcpe");
                 // "No" only restores the download button; the watch button goes to
                 // DialogClickHandler.
                 DialogConfirmListener dialogConfirmListener = new DialogConfirmListener(detailendercreper);
-                params.i = "No";
-                params.j = dialogConfirmListener;
-                builder.b(detailendercreper.getString(R.string.watch), new DialogClickHandler(detailendercreper, 0));
-                builder.a().show();
+                builder.setNegativeButton("No", dialogConfirmListener);
+                builder.setPositiveButton(detailendercreper.getString(R.string.watch), new DialogClickHandler(detailendercreper, 0));
+                builder.create().show();
                 ActivityDetailBinding binding = detailendercreper.binding;
                 if (binding != null) {
                     // Hides the download button while the dialog is showing; the "No" handler

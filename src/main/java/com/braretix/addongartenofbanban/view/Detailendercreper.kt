@@ -36,10 +36,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Detailendercreper : AppCompatActivity() {
-    private lateinit var binding: ActivityItemDetailBraretixBinding
+    lateinit var binding: ActivityItemDetailBraretixBinding
     val viewModel: DetailViewModel by viewModel()
     private val adCache: AdCache by inject()
-    private val adapter: PageAdapter by lazy {
+    val adsManager get() = adCache
+    @JvmField val adapter = lazy {
         PageAdapter(viewModel.api, supportFragmentManager)
     }
     private var downloadId: Long? = 0
@@ -89,7 +90,10 @@ class Detailendercreper : AppCompatActivity() {
         }
 
         setContentView(binding.root)
-        binding.rvDetailTabContainer.adapter = adapter
+        binding.rvDetailTabContainer.adapter = adapter.value
+        viewModel.resource.observe(this, ResourceObserver(this))
+        viewModel.resource.observe(this, ResourceButtonObserver(this, resource))
+        viewModel.resourceProperties.observe(this, PropertiesObserver(this))
         // The progress bar stays visible until a resource has been loaded.
         viewModel.resource.observe(this) { binding.pbLoading.isVisible = it == null }
         // The button starts hidden and is only shown by the resource observer below.
@@ -203,7 +207,9 @@ class Detailendercreper : AppCompatActivity() {
             }
         }
 
-    companion object {
+    companion object IntentFactory {
+        @JvmField val intentFactory = this
+
         fun createIntent(context: Context, resource: Resource): Intent {
             val intent = Intent(context, Detailendercreper::class.java)
             // The key must match the one read in onCreate.

@@ -31,7 +31,7 @@ class SearchActivityendercreper : AppCompatActivity() {
             SearchItemListener(this)
         )
     }
-    private lateinit var binding : ActivitySearchBraretixBinding
+    lateinit var binding : ActivitySearchBraretixBinding
 
     fun submitSearch() {
         // Blank or whitespace-only input does nothing; any other text is sent as typed, untrimmed.

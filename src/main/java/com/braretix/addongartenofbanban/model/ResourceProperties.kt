@@ -1,0 +1,3 @@
+package com.braretix.addongartenofbanban.model
+
+data class ResourceProperties(val downloaded: Boolean)

@@ -1,0 +1,17 @@
+package com.bumptech.glide.provider;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * ImageFragment's binding of resource_image_item: the root and its image view.
+ */
+public final class c {
+    public final View a;
+    public final ImageView d;
+
+    public c(View root, ImageView imageView) {
+        this.a = root;
+        this.d = imageView;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal zzbvq (adapter callback).
+package com.google.android.gms.internal.ads;
+
+public interface zzbvq {
+}

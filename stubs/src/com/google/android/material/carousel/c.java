@@ -1,0 +1,4 @@
+// Stand-in for Material's KeylineState under its shortened name (material 1.2.1 lacks it; only named as a type).
+package com.google.android.material.carousel;
+
+public final class c {}

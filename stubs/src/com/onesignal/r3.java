@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's OneSignalDbHelper.
+package com.onesignal;
+
+public class r3 {
+}

@@ -1,0 +1,3 @@
+// Stand-in for Unity's DataPrivacyLaw.
+package com.unity3d.mediation;
+public enum DataPrivacyLaw { GDPR, CCPA }

@@ -1,0 +1,7 @@
+// Stand-in for Unity's IInitializationListener.
+package com.unity3d.mediation;
+import com.unity3d.mediation.errors.SdkInitializationError;
+public interface IInitializationListener {
+    void onInitializationComplete();
+    void onInitializationFailed(SdkInitializationError error, String message);
+}
