@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.braretix.addongartenofbanban.ads.AdsManager
+import com.braretix.addongartenofbanban.repository.AddonApi
 import com.braretix.addongartenofbanban.thebanbanmod.R
 import com.braretix.addongartenofbanban.view.MainActivity
 import com.braretix.addongartenofbanban.view.SplashActivityendercreper
@@ -24,7 +25,7 @@ class StartTest {
     @get:Rule
     val app = AppRule()
 
-    /** The README's start command: splash, then the list the stub server serves. */
+    /** The README's start command: splash, the ads config handed to AdsManager, then the list the stub server serves. */
     @Test
     fun splashLoadsTheAdsConfigAndMainListsTheAddOns() {
         val splash = Robolectric.buildActivity(SplashActivityendercreper::class.java).setup().get()
@@ -37,12 +38,28 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val list = (main.supportFragmentManager.findFragmentById(R.id.container) as TabsFragment).requireView() as RecyclerView
         waitFor { list.adapter!!.itemCount.takeIf { it == 3 } }
-        main.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        main.layOut()
         println("MainActivity lists:")
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
             println("  " + row.findViewById<TextView>(R.id.tv_name).text + " (" + row.findViewById<TextView>(R.id.tv_category).text + ")")
         }
         assertEquals("Garden Monsters", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** With the server down the splash still goes on to MainActivity, with no ads config. */
+    @Test
+    fun splashGoesOnWhenTheServerIsDown() {
+        app.down()
+        assertEquals(MainActivity::class.java.name, launchApp().component!!.className)
+        assertNull(koinGet<AdsManager>().adModel)
+    }
+
+    /** The server refuses a request without the key header; the app's own client (ApiKeyInterceptor) is served. */
+    @Test
+    fun requestsCarryTheKeyFromNativeLib() {
+        val request = Request.Builder().url(koinGet<AddonApi>().url("api/ads")).build()
+        assertEquals(401, OkHttpClient().newCall(request).execute().use { it.code })
+        assertEquals(200, koinGet<OkHttpClient>().newCall(request).execute().use { it.code })
     }
 }
