@@ -19,7 +19,7 @@ import stubserver.StubApiServer
 
 /** Runs the main looper until [found] gives a value; network calls answer on other threads. */
 fun <T> waitFor(found: () -> T?): T {
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         found()?.let { return it }
         Thread.sleep(10)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.braretix.addongartenofbanban.model.RawResourceDto
 import com.braretix.addongartenofbanban.repository.AddonRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -23,7 +24,9 @@ class ResourceViewModel(private val repository: AddonRepository) : ViewModel() {
         if (action !is Action.Query) return
         query = action.query
         state.value = true
-        viewModelScope.launch {
+        // Dispatched rather than run at once, so even a request that fails at once ends after the
+        // screen has shown that it started.
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 results.value = repository.resources(action.query)
             } catch (e: IOException) {
