@@ -3,6 +3,7 @@ package com.braretix.addongartenofbanban
 import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.braretix.addongartenofbanban.view.Detailendercreper
 import com.braretix.addongartenofbanban.view.ImageFragment
 import com.braretix.addongartenofbanban.viewmodel.DetailViewModel
 import com.google.android.gms.ads.nativead.NativeAd
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -115,10 +118,13 @@ class DetailTest {
         assertEquals(1, detail.downloads())
     }
 
-    /** Job 4: Minecraft's types install through ACTION_VIEW in Minecraft, others open the download folder. */
+    /** Job 4: an add-on already downloaded opens with the open button alone; Minecraft's types install through ACTION_VIEW in Minecraft, others open the download folder. */
     @Test
     fun installsOrOpensTheDownloadFolder() {
+        File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "garden_monsters.mcaddon").writeText("")
         val install = openDetail(0)
+        assertEquals(View.VISIBLE, install.binding.openButton.visibility)
+        assertEquals(View.GONE, install.binding.downloadButton.visibility)
         assertEquals(install.getString(R.string.install), install.binding.openButton.text.toString())
         install.binding.openButton.performClick()
         val view = waitFor { shadowOf(install).nextStartedActivity }

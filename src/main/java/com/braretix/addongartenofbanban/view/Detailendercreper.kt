@@ -91,9 +91,6 @@ class Detailendercreper : AppCompatActivity() {
 
         setContentView(binding.root)
         binding.rvDetailTabContainer.adapter = adapter.value
-        viewModel.resource.observe(this, ResourceObserver(this))
-        viewModel.resource.observe(this, ResourceButtonObserver(this, resource))
-        viewModel.resourceProperties.observe(this, PropertiesObserver(this))
         // The progress bar stays visible until a resource has been loaded.
         viewModel.resource.observe(this) { binding.pbLoading.isVisible = it == null }
         // The button starts hidden and is only shown by the resource observer below.
@@ -165,6 +162,9 @@ class Detailendercreper : AppCompatActivity() {
             val iconResourceId = it as? Int ?: return@observe
             binding.fabImvDownload.setImageResource(iconResourceId)
         }
+        viewModel.resource.observe(this, ResourceObserver(this))
+        viewModel.resource.observe(this, ResourceButtonObserver(this, resource))
+        viewModel.resourceProperties.observe(this, PropertiesObserver(this))
         // This registration is paired with the unregister call in onDestroy.
         registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
