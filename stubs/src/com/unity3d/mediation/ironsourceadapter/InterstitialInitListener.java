@@ -6,9 +6,9 @@ import com.unity3d.mediation.ironsourceadapter.ironsource.InterstitialLoader;
 import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
 public final class InterstitialInitListener implements IronSourceInitializer.Listener {
-    private final InterstitialAdapter a;
-    private final IMediationInterstitialLoadListener l;
-    public InterstitialInitListener(InterstitialAdapter adapter, IMediationInterstitialLoadListener listener) { a = adapter; l = listener; }
-    @Override public void onSuccess() { ((InterstitialLoader) a.loader).load((Activity) a.context, l, a.placementId); }
-    @Override public void onFailure(String message) { l.onFailed(AdapterLoadError.INITIALIZATION_FAILURE, message); }
+    private final InterstitialAdapter adapter;
+    private final IMediationInterstitialLoadListener listener;
+    public InterstitialInitListener(InterstitialAdapter adapter, IMediationInterstitialLoadListener listener) { this.adapter = adapter; this.listener = listener; }
+    @Override public void onSuccess() { ((InterstitialLoader) adapter.loader).load((Activity) adapter.context, listener, adapter.placementId); }
+    @Override public void onFailure(String message) { listener.onFailed(AdapterLoadError.INITIALIZATION_FAILURE, message); }
 }

@@ -6,9 +6,9 @@ import com.unity3d.mediation.ironsourceadapter.ironsource.RewardedLoader;
 import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
 public final class RewardedInitListener implements IronSourceInitializer.Listener {
-    private final RewardedAdapter a;
-    private final IMediationRewardedLoadListener l;
-    public RewardedInitListener(RewardedAdapter adapter, IMediationRewardedLoadListener listener) { a = adapter; l = listener; }
-    @Override public void onSuccess() { ((RewardedLoader) a.loader).load((Activity) a.context, l, a.placementId); }
-    @Override public void onFailure(String message) { l.onFailed(AdapterLoadError.INITIALIZATION_FAILURE, message); }
+    private final RewardedAdapter adapter;
+    private final IMediationRewardedLoadListener listener;
+    public RewardedInitListener(RewardedAdapter adapter, IMediationRewardedLoadListener listener) { this.adapter = adapter; this.listener = listener; }
+    @Override public void onSuccess() { ((RewardedLoader) adapter.loader).load((Activity) adapter.context, listener, adapter.placementId); }
+    @Override public void onFailure(String message) { listener.onFailed(AdapterLoadError.INITIALIZATION_FAILURE, message); }
 }

@@ -1,74 +1,121 @@
 package com.braretix.addongartenofbanban.databinding
 
 import androidx.appcompat.app.AppCompatActivity
-import com.braretix.addongartenofbanban.*
+import com.braretix.addongartenofbanban.AppRule
 import com.braretix.addongartenofbanban.thebanbanmod.R
 import com.braretix.addongartenofbanban.view.ProgressDialogFragment
+import com.braretix.addongartenofbanban.waitFor
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationInterstitialAd
-import com.google.android.gms.internal.ads.*
-import com.onesignal.*
-import com.onesignal.influence.domain.b.*
-import com.onesignal.outcomes.domain.*
+import com.google.android.gms.internal.ads.y9
+import com.google.android.gms.internal.ads.zzbvq
+import com.google.android.gms.internal.ads.zzbwu
+import com.google.android.gms.internal.ads.zzbxo
+import com.onesignal.NotificationOpenedReceiver
+import com.onesignal.influence.domain.b.DIRECT
+import com.onesignal.influence.domain.b.INDIRECT
+import com.onesignal.influence.domain.b.UNATTRIBUTED
+import com.onesignal.outcomes.domain.a
+import com.onesignal.outcomes.domain.e
+import com.onesignal.r3
+import com.onesignal.v1
 import org.json.JSONArray
-import org.junit.*
-import org.junit.Assert.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.*
-import org.robolectric.RuntimeEnvironment.getApplication as app
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OutcomeNotificationHelperTest {
-    @get:Rule val ar = AppRule(false)
+    @get:Rule
+    val app = AppRule(false)
+    val context = RuntimeEnvironment.getApplication()
 
     /** The notification intent and its PendingIntent. */
-    @Test fun intent() {
-        val n = OutcomeNotificationHelper(app())
-        val i = n.createNotificationIntent(7)
-        val p = Shadows.shadowOf(n.createPendingActivity(7, i))
-        assertEquals(listOf(NotificationOpenedReceiver::class.java.name, 7, 603979776, true, 7, 201326592, i),
-            listOf(i.component!!.className, i.getIntExtra("androidNotificationId", 0), i.flags, p.isActivityIntent, p.requestCode, p.flags, p.savedIntent))
+    @Test
+    fun notificationIntent() {
+        val helper = OutcomeNotificationHelper(context)
+        val intent = helper.createNotificationIntent(7)
+        val pendingIntent = shadowOf(helper.createPendingActivity(7, intent))
+        assertEquals(NotificationOpenedReceiver::class.java.name, intent.component!!.className)
+        assertEquals(7, intent.getIntExtra("androidNotificationId", 0))
+        assertEquals(603979776, intent.flags)
+        assertTrue(pendingIntent.isActivityIntent)
+        assertEquals(7, pendingIntent.requestCode)
+        assertEquals(201326592, pendingIntent.flags)
+        assertSame(intent, pendingIntent.savedIntent)
     }
 
-    /** Outcome ids, influence params, the v2 flag. */
-    @Test fun outcomes() {
-        val h = OutcomeNotificationHelper(v1(), r3(), kotlinx.coroutines.g0())
-        val l = mutableListOf<a>()
-        h.addOutcomeIds(l, JSONArray().put("x").put(null as Any?).put("y"), 3)
-        val d = e()
-        val i = e()
-        val c = h.createInfluenceParams(DIRECT, d, i, "[1]")
-        val ci = h.createInfluenceParams(INDIRECT, d, i, "[2]")
-        val u = h.updateInfluenceParams(DIRECT, d, i, "[3]", null)
-        val v = h.isOutcomesV2Enabled
-        app().getSharedPreferences("OneSignal", 0).edit().putBoolean("PREFS_OS_OUTCOMES_V2", true).commit()
-        assertTrue(!v && h.isOutcomesV2Enabled && c.a === d && ci.a == null && ci.b === i && u.a === d && u.b == null &&
-            h.updateInfluenceParams(INDIRECT, d, i, "[4]", c) === c && c.b === i && h.createInfluenceParams(UNATTRIBUTED, d, i, "") == null &&
-            h.updateInfluenceParams(UNATTRIBUTED, d, i, "", c) === c && "${l.map { it.a + it.b }}${d.a}${i.a}${d.b}${i.b}" == "[x3, y3][1][2][3][4]")
+    /** Outcome ids, influence params created and updated by channel, the v2 flag. */
+    @Test
+    fun outcomes() {
+        val helper = OutcomeNotificationHelper(v1(), r3(), kotlinx.coroutines.g0())
+        val outcomeIds = mutableListOf<a>()
+        helper.addOutcomeIds(outcomeIds, JSONArray().put("x").put(null as Any?).put("y"), 3)
+        assertEquals(listOf("x", "y"), outcomeIds.map { it.a })
+        assertEquals(listOf(3, 3), outcomeIds.map { it.b })
+
+        val direct = e()
+        val indirect = e()
+        val directParams = helper.createInfluenceParams(DIRECT, direct, indirect, "[1]")
+        assertSame(direct, directParams.a)
+        val indirectParams = helper.createInfluenceParams(INDIRECT, direct, indirect, "[2]")
+        assertNull(indirectParams.a)
+        assertSame(indirect, indirectParams.b)
+        assertNull(helper.createInfluenceParams(UNATTRIBUTED, direct, indirect, ""))
+        val updatedDirect = helper.updateInfluenceParams(DIRECT, direct, indirect, "[3]", null)
+        assertSame(direct, updatedDirect.a)
+        assertNull(updatedDirect.b)
+        assertSame(directParams, helper.updateInfluenceParams(INDIRECT, direct, indirect, "[4]", directParams))
+        assertSame(indirect, directParams.b)
+        assertSame(directParams, helper.updateInfluenceParams(UNATTRIBUTED, direct, indirect, "", directParams))
+        assertEquals("[1]", direct.a.toString())
+        assertEquals("[2]", indirect.a.toString())
+        assertEquals("[3]", direct.b.toString())
+        assertEquals("[4]", indirect.b.toString())
+
+        assertFalse(helper.isOutcomesV2Enabled)
+        context.getSharedPreferences("OneSignal", 0).edit().putBoolean("PREFS_OS_OUTCOMES_V2", true).commit()
+        assertTrue(helper.isOutcomesV2Enabled)
     }
 
-    /** The mediation load callback. */
-    @Test fun load() {
-        val log = mutableListOf<Any>()
-        val w = zzbxo()
+    /** The mediation load callback: a null ad fails, an ad is stored and reported, a bare message becomes an AdError. */
+    @Test
+    fun mediationLoadCallback() {
+        val events = mutableListOf<String>()
+        val adapterWrapper = zzbxo()
         val ad = object : MediationInterstitialAd {}
-        val m = OutcomeNotificationHelper(w, object : zzbwu {
-            override fun a(s: String) { log += s }
-            override fun zzf(e: AdError) { log += "${e.code}${e.message}${e.domain}" }
-            override fun zzg() { log += "ok" }
+        val loadCallback = OutcomeNotificationHelper(adapterWrapper, object : zzbwu {
+            override fun a(message: String) { events += message }
+            override fun zzf(error: AdError) { events += "${error.code} ${error.message} ${error.domain}" }
+            override fun zzg() { events += "loaded" }
         }, object : zzbvq {})
-        assertTrue(m.onSuccess(null) == null && m.onSuccess(ad) is y9 && w.e === ad)
-        m.onFailure("no")
-        assertEquals(listOf("Adapter returned null.", "ok", "0noundefined"), log)
+        assertNull(loadCallback.onSuccess(null))
+        assertTrue(loadCallback.onSuccess(ad) is y9)
+        assertSame(ad, adapterWrapper.e)
+        loadCallback.onFailure("no fill")
+        assertEquals(listOf("Adapter returned null.", "loaded", "0 no fill undefined"), events)
     }
 
-    /** ProgressDialogFragment shows the progress binding. */
-    @Test fun progress() {
-        val f = ProgressDialogFragment()
-        f.showNow(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager, null)
-        val v = f.requireView()
-        val b = v.getTag(R.id.dataBinding) as ProgressBarBinding
-        assertTrue(b.root === v && v.tag == null && b.c() && !f.isCancelable)
-        waitFor { b.takeIf { !it.c() } }
+    /** ProgressDialogFragment shows the progress binding, cannot be cancelled, and its pending rebind runs. */
+    @Test
+    fun progressDialog() {
+        val dialog = ProgressDialogFragment()
+        dialog.showNow(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager, null)
+        val view = dialog.requireView()
+        val binding = view.getTag(R.id.dataBinding) as ProgressBarBinding
+        assertSame(view, binding.root)
+        assertNull(view.tag)
+        assertTrue(binding.c())
+        assertFalse(dialog.isCancelable)
+        waitFor { binding.takeIf { !it.c() } }
     }
 }

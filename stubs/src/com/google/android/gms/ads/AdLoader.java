@@ -18,11 +18,11 @@ public class AdLoader {
         });
     }
     public static class Builder {
-        private final AdLoader a = new AdLoader();
-        public Builder(Context context, String adUnitId) { a.id = adUnitId; }
-        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener l) { a.onNative = l; return this; }
+        private final AdLoader loader = new AdLoader();
+        public Builder(Context context, String adUnitId) { loader.id = adUnitId; }
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener l) { loader.onNative = l; return this; }
         public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
-        public Builder withAdListener(AdListener l) { a.listener = l; return this; }
-        public AdLoader build() { return a; }
+        public Builder withAdListener(AdListener l) { loader.listener = l; return this; }
+        public AdLoader build() { return loader; }
     }
 }
