@@ -47,7 +47,7 @@ class SearchTest {
         assertTrue(search.isFinishing)
     }
 
-    /** Blank input sends nothing; the same query twice is sent once; the keyboard's search action submits. */
+    /** Blank input sends nothing; the same query twice is sent once; a pull that sends nothing ends its spinner; the keyboard's search action submits. */
     @Test
     fun blankAndRepeatedQueriesSendNothing() {
         val search = openSearch()
@@ -55,10 +55,16 @@ class SearchTest {
         search.binding.btnSearch.performClick()
         assertNull(search.viewModel.query)
         assertFalse(search.binding.swipeRefresh.isRefreshing)
+        search.binding.swipeRefresh.isRefreshing = true
+        search.submitSearch()
+        assertFalse(search.binding.swipeRefresh.isRefreshing)
         search.binding.etSearch.setText("garden")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { search.adapter.itemCount.takeIf { it == 1 && !search.binding.swipeRefresh.isRefreshing } }
         search.binding.btnSearch.performClick()
+        assertFalse(search.binding.swipeRefresh.isRefreshing)
+        search.binding.swipeRefresh.isRefreshing = true
+        search.submitSearch()
         assertFalse(search.binding.swipeRefresh.isRefreshing)
     }
 

@@ -34,6 +34,8 @@ class SearchActivityendercreper : AppCompatActivity() {
     lateinit var binding : ActivitySearchBraretixBinding
 
     fun submitSearch() {
+        // A pull that sends no action ends its spinner here; a search still running keeps it.
+        binding.swipeRefresh.isRefreshing = viewModel.state.value == true
         // Blank or whitespace-only input does nothing; any other text is sent as typed, untrimmed.
         val query = binding.etSearch.text.toString().ifBlank { null } ?: return
         // Resubmitting the current query sends no new action.
