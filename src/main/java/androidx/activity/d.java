@@ -7,6 +7,8 @@ import com.ironsource.mediationsdk.testSuite.a_2;
 import com.unity3d.mediation.b;
 import com.unity3d.mediation.f0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable type serves many targets. kind picks the branch and must match the target's runtime
  * type, or the cast throws ClassCastException.
@@ -34,14 +36,14 @@ public final class d implements Runnable {
                     androidx.room.r receiver = (androidx.room.r) d;
                     // The receiver is checked before use, so a null target fails here rather than
                     // inside receiver.c.a().
-                    com.bumptech.glide.load.model.c.j(receiver, "this$0");
+                    Intrinsics.checkNotNullParameter(receiver, "this$0");
                     receiver.c.a();
                     return;
                 }
             case 2:
                 {
                     t receiver = (t) d;
-                    com.bumptech.glide.load.model.c.j(receiver, "this$0");
+                    Intrinsics.checkNotNullParameter(receiver, "this$0");
                     receiver.c.a();
                     return;
                 }

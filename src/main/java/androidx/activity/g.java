@@ -7,6 +7,8 @@ import com.ironsource.mediationsdk.testSuite.e.b;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the branch and must match the target's type; any unlisted kind falls through to the
  * default cast.
@@ -29,7 +31,7 @@ public final class g implements Runnable {
             case 1:
                 {
                     androidx.room.r receiver = (androidx.room.r) d;
-                    com.bumptech.glide.load.model.c.j(receiver, "this$0");
+                    Intrinsics.checkNotNullParameter(receiver, "this$0");
                     receiver.c.a();
                     return;
                 }
@@ -37,14 +39,14 @@ public final class g implements Runnable {
                 {
                     a0 liveData = (a0) d;
                     int v = a0.v;
-                    com.bumptech.glide.load.model.c.j(liveData, "this$0");
+                    Intrinsics.checkNotNullParameter(liveData, "this$0");
                     // The compareAndSet registers the observer with the tracker only on the first
                     // run for this liveData.
                     if (liveData.s.compareAndSet(false, true)) {
                         androidx.room.l tracker = liveData.l.e;
                         z observer = liveData.p;
                         Objects.requireNonNull(tracker);
-                        com.bumptech.glide.load.model.c.j(observer, "observer");
+                        Intrinsics.checkNotNullParameter(observer, "observer");
                         tracker.a(new androidx.room.l.e(tracker, observer));
                     }
                     // r works as a compute lock, so only one thread evaluates o at a time. A

@@ -8,6 +8,8 @@ import com.unity3d.mediation.b;
 import com.unity3d.mediation.f0;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the branch and must match the target's runtime type; unlisted kinds reach the
  * default cast.
@@ -35,18 +37,18 @@ public final class k implements Runnable {
                 return;
             case 3:
                 l.d(d);
-                com.bumptech.glide.load.model.c.j(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
                 {
                     androidx.room.m receiver = (androidx.room.m) d;
-                    com.bumptech.glide.load.model.c.j(receiver, "this$0");
+                    Intrinsics.checkNotNullParameter(receiver, "this$0");
                     androidx.room.l tracker = receiver.b;
                     androidx.room.l.c observer = receiver.e;
                     // A missing observer never reaches tracker.c. This branch ends in a throw
                     // instead of unregistering.
                     if (observer == null) {
-                        com.bumptech.glide.load.model.c.r("observer");
+                        Intrinsics.throwUninitializedPropertyAccessException("observer");
                         throw null;
                     }
                     tracker.c(observer);

@@ -25,6 +25,8 @@ import com.onesignal.v1;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.g0;
 
 import org.json.JSONArray;
@@ -42,7 +44,7 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
     public final Object legacyReceiverClass;
 
     public OutcomeNotificationHelper(Context context) {
-        com.bumptech.glide.load.model.c.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.receiverClass = NotificationOpenedReceiver.class;
         this.legacyReceiverClass = NotificationOpenedReceiverAndroid22AndOlder.class;
@@ -59,7 +61,7 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
             for (int i = 0; i < length; i++) {
                 try {
                     String influenceId = jsonArray.getString(i);
-                    com.bumptech.glide.load.model.c.i(influenceId, "influenceId");
+                    Intrinsics.checkNotNullExpressionValue(influenceId, "influenceId");
                     list.add(new com.onesignal.outcomes.domain.a(influenceId, notificationId));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -101,7 +103,7 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
     }
 
     public final PendingIntent createPendingActivity(int androidNotificationId, Intent oneSignalIntent) {
-        com.bumptech.glide.load.model.c.j(oneSignalIntent, "oneSignalIntent");
+        Intrinsics.checkNotNullParameter(oneSignalIntent, "oneSignalIntent");
         // The request code is the notification id, so different notifications get distinct
         // PendingIntents rather than one shared instance.
         return PendingIntent.getActivity((Context) this.context, androidNotificationId, oneSignalIntent, 201326592);
@@ -120,7 +122,7 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
         // The id is attached under "androidNotificationId" whichever receiver class was chosen.
         // The same flags are added on every version.
         Intent addFlags = intent.putExtra("androidNotificationId", androidNotificationId).addFlags(603979776);
-        com.bumptech.glide.load.model.c.i(addFlags, "intent\n            .putE\u2026Y_CLEAR_TOP\n            )");
+        Intrinsics.checkNotNullExpressionValue(addFlags, "intent\n            .putE\u2026Y_CLEAR_TOP\n            )");
         return addFlags;
     }
 
@@ -197,9 +199,9 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
     }
 
     public OutcomeNotificationHelper(v1 logger, r3 dbHelper, g0 preferences) {
-        com.bumptech.glide.load.model.c.j(logger, "logger");
-        com.bumptech.glide.load.model.c.j(dbHelper, "dbHelper");
-        com.bumptech.glide.load.model.c.j(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.receiverClass = logger;
         this.legacyReceiverClass = dbHelper;
         this.context = preferences;

@@ -7,6 +7,8 @@ import com.braretix.addongartenofbanban.Appendercreper;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -30,12 +32,12 @@ public final class ApiKeyInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         Application app = this.application;
-        com.bumptech.glide.load.model.c.j(app, "$app");
+        Intrinsics.checkNotNullParameter(app, "$app");
         // The application must be an Appendercreper, or this cast throws ClassCastException.
         Appendercreper appendercreper = (Appendercreper) app;
         RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
         Request request = chain.request();
-        com.bumptech.glide.load.model.c.j(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
         HttpUrl httpUrl = request.url();
         String method = request.method();
@@ -47,8 +49,8 @@ public final class ApiKeyInterceptor implements Interceptor {
         StringBuilder builder = android.support.v4.media.c.b("Bearer ");
         builder.append(appendercreper.getSecretKeyValue());
         String bearerValue = builder.toString();
-        com.bumptech.glide.load.model.c.j(secretKeyName, "name");
-        com.bumptech.glide.load.model.c.j(bearerValue, "value");
+        Intrinsics.checkNotNullParameter(secretKeyName, "name");
+        Intrinsics.checkNotNullParameter(bearerValue, "value");
         headersBuilder.add(secretKeyName, bearerValue);
         if (httpUrl != null) {
             Headers headers = headersBuilder.build();

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.thebanbanmod.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the action. With 0, target is the detail screen and a click opens the reward-ads
  * dialog. With any other value, target is a text-field object and w() is called on it.
@@ -26,7 +28,7 @@ public final class AdButtonClickListener implements View.OnClickListener {
             case 0:
                 Detailendercreper detailendercreper = (Detailendercreper) this.target;
                 Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-                com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+                Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(detailendercreper);
                 builder.setCancelable(false);
                 builder.setTitle("Reward ads");
@@ -44,7 +46,7 @@ public final class AdButtonClickListener implements View.OnClickListener {
                     binding.downloadButton.setVisibility(4);
                     return;
                 } else {
-                    com.bumptech.glide.load.model.c.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the dialog's "No" button by making the download button visible again. The dialog's
  * opener hid it.
@@ -19,13 +21,13 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         Detailendercreper detailendercreper = this.fragment;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding != null) {
             binding.downloadButton.setVisibility(0);
         } else {
             // Reached when binding was never assigned; the throw ends the click.
-            com.bumptech.glide.load.model.c.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

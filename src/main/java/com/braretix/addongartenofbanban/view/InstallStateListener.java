@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.google.android.play.core.install.InstallState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallStateListener implements com.google.android.play.core.listener.a {
     public final MainActivity activity;
 
@@ -16,8 +18,8 @@ public final class InstallStateListener implements com.google.android.play.core.
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
         int marker = MainActivity.companionMarker;
-        com.bumptech.glide.load.model.c.j(mainActivity, "this$0");
-        com.bumptech.glide.load.model.c.j(installState, "installState");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(installState, "installState");
         // 11: the update has been downloaded
         if (installState.c() == 11) {
             Log.d("InstallDownloded", "InstallStatus sucsses");

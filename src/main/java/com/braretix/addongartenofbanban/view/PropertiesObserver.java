@@ -3,6 +3,8 @@ package com.braretix.addongartenofbanban.view;
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.model.ResourceProperties;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.g0;
 
 public final class PropertiesObserver implements androidx.lifecycle.z {
@@ -17,10 +19,10 @@ public final class PropertiesObserver implements androidx.lifecycle.z {
         Detailendercreper detailendercreper = this.fragment;
         ResourceProperties resourceProperties = (ResourceProperties) obj;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding == null) {
-            com.bumptech.glide.load.model.c.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The download and open buttons are driven by opposite values of the downloaded flag, so
@@ -30,7 +32,7 @@ public final class PropertiesObserver implements androidx.lifecycle.z {
         if (binding2 != null) {
             binding2.openButton.setVisibility(g0.b(resourceProperties.getDownloaded()));
         } else {
-            com.bumptech.glide.load.model.c.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -5,6 +5,8 @@ import com.braretix.addongartenofbanban.model.Resource;
 import com.braretix.addongartenofbanban.thebanbanmod.R;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.g0;
 
 public final class ResourceButtonObserver implements androidx.lifecycle.z {
@@ -22,11 +24,11 @@ public final class ResourceButtonObserver implements androidx.lifecycle.z {
         Resource resource = this.resource;
         Resource updated = (Resource) obj;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
-        com.bumptech.glide.load.model.c.j(resource, "$resource");
+        Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding == null) {
-            com.bumptech.glide.load.model.c.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton button = binding.openButton;
@@ -34,7 +36,7 @@ public final class ResourceButtonObserver implements androidx.lifecycle.z {
         // open action always uses that original resource.
         button.setOnClickListener(new ResourceClickListener(detailendercreper, resource, 0));
         String[] installableTypes = g0.a_5;
-        com.bumptech.glide.load.model.c.i(updated, "it");
+        Intrinsics.checkNotNullExpressionValue(updated, "it");
         // The label depends only on the updated resource checked against installableTypes. If the
         // check passes the label is the install text; otherwise it is the open-download-dir text.
         button.setText(kotlin.collections.g.B(installableTypes, g0.g(updated)) ? detailendercreper.getString(R.string.install)

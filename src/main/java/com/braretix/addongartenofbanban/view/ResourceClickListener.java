@@ -10,6 +10,8 @@ import com.braretix.addongartenofbanban.viewmodel.ResourceActionCoroutine;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * With kind 0, fragment is the detail screen and payload a Resource, and a click starts
  * ResourceActionCoroutine. With any other kind, fragment is a callback and payload a
@@ -33,8 +35,8 @@ public final class ResourceClickListener implements View.OnClickListener {
                 Detailendercreper detailendercreper = (Detailendercreper) this.fragment;
                 Resource resource = (Resource) this.payload;
                 Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-                com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
-                com.bumptech.glide.load.model.c.j(resource, "$resource");
+                Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "$resource");
                 DetailViewModel viewModel = detailendercreper.getViewModel();
                 // A null view model throws NullPointerException here, before anything is launched.
                 Objects.requireNonNull(viewModel);
@@ -45,8 +47,8 @@ public final class ResourceClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.l onItemClickCallback = (kotlin.jvm.functions.l) this.fragment;
                 RawResourceDto rawResourceDto = (RawResourceDto) this.payload;
                 int marker = ResourceViewHolder.companionMarker;
-                com.bumptech.glide.load.model.c.j(onItemClickCallback, "$onItemClickCallback");
-                com.bumptech.glide.load.model.c.j(rawResourceDto, "$dto");
+                Intrinsics.checkNotNullParameter(onItemClickCallback, "$onItemClickCallback");
+                Intrinsics.checkNotNullParameter(rawResourceDto, "$dto");
                 onItemClickCallback.invoke(rawResourceDto);
                 return;
         }

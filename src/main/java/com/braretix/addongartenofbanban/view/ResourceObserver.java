@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On each Resource update, sets the toolbar title and replaces the image adapter's list.
  */
@@ -23,19 +25,19 @@ public final class ResourceObserver implements androidx.lifecycle.z {
         Detailendercreper detailendercreper = this.fragment;
         Resource resource = (Resource) obj;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
-        com.bumptech.glide.load.model.c.j(detailendercreper, "this$0");
+        Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding == null) {
-            com.bumptech.glide.load.model.c.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.toolbar.setTitle(resource.getName());
         ImagesAdapter imagesAdapter = (ImagesAdapter) detailendercreper.adapter.getValue();
         List<String> images = resource.getImages();
         Objects.requireNonNull(imagesAdapter);
-        com.bumptech.glide.load.model.c.j(images, "_images");
+        Intrinsics.checkNotNullParameter(images, "_images");
         ArrayList<String> arrayList = imagesAdapter.images;
-        com.bumptech.glide.load.model.c.j(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Clearing and then adding replaces the contents in place, so the adapter keeps its own
         // list instance. An empty images list leaves the adapter empty, and the full redraw after
         // it shows that.

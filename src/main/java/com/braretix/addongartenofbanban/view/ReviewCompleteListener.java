@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor decides the role. As a task listener, manager is a review manager and activity
  * the MainActivity. As a waterfall callback, kind 1 loads a rewarded ad and any other kind loads
@@ -42,13 +44,13 @@ public final class ReviewCompleteListener implements com.google.android.play.cor
         com.google.android.play.core.review.d reviewManager = (com.google.android.play.core.review.d) this.manager;
         MainActivity mainActivity = (MainActivity) this.activity;
         int marker = MainActivity.companionMarker;
-        com.bumptech.glide.load.model.c.j(reviewManager, "$reviewManager");
-        com.bumptech.glide.load.model.c.j(mainActivity, "this$0");
-        com.bumptech.glide.load.model.c.j(task, "request");
+        Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "request");
         // A failed review-info request is only logged, and no review flow starts.
         if (task.e()) {
             Object result = task.d();
-            com.bumptech.glide.load.model.c.i(result, "request.result");
+            Intrinsics.checkNotNullExpressionValue(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
             com.google.android.play.core.tasks.q launchTask = null;
             // When reviewInfo.e() holds, no activity is started. A task already completed with
@@ -69,7 +71,7 @@ public final class ReviewCompleteListener implements com.google.android.play.cor
                 mainActivity.startActivity(intent);
                 launchTask = taskSource.a;
             }
-            com.bumptech.glide.load.model.c.i(launchTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
+            Intrinsics.checkNotNullExpressionValue(launchTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
             // Both branches end here, so the same listener is attached to whichever task was
             // chosen.
             launchTask.a(a0.n);

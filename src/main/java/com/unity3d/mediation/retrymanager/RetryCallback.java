@@ -57,7 +57,7 @@ public final class RetryCallback implements TrackingCallback {
             // The failure reason is the status code, followed by the status message if there is one.
             StringBuilder reason = new StringBuilder().append(response.g);
             String statusMessage = response.f;
-            reason.append((statusMessage.length() == 0) ? "" : com.bumptech.glide.load.model.c.q(" - ", statusMessage));
+            reason.append((statusMessage.length() == 0) ? "" : " - " + statusMessage);
             this.manager.retry(this.request, this.tag, this.callback, this.callbackFiringBehavior, this.attempt + 1, reason.toString());
         }
         // Responses where e() is true always reach the wrapped callback. Others reach it only when

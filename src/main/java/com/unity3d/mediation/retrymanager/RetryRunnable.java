@@ -1,6 +1,7 @@
 package com.unity3d.mediation.retrymanager;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.unity3d.mediation.tracking.http.TrackingCallback;
 
@@ -38,10 +39,10 @@ public final class RetryRunnable implements Runnable {
         TrackingCallback trackingCallback = this.callback;
         int firingBehavior = this.callbackFiringBehavior;
         int attempt = this.retryCount;
-        com.bumptech.glide.load.model.c.j(retryManager, "this$0");
-        com.bumptech.glide.load.model.c.j(request, "$request");
-        com.bumptech.glide.load.model.c.j(tag, "$tag");
-        com.bumptech.glide.load.model.c.j(trackingCallback, "$callback");
+        Intrinsics.checkNotNullParameter(retryManager, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$request");
+        Intrinsics.checkNotNullParameter(tag, "$tag");
+        Intrinsics.checkNotNullParameter(trackingCallback, "$callback");
         androidx.room.util.c.d(firingBehavior, "$callbackFiringBehavior");
         // Sends the request again with a callback that reports its outcome back to the manager.
         request.invoke(new RetryCallback(retryManager, request, tag, trackingCallback, firingBehavior, attempt));
