@@ -148,7 +148,7 @@ class UnityMediationTest {
     fun trackingRetry() {
         val retryManager = RetryManager(1)
         val retries = mutableListOf<RetryCallback>()
-        val request = { callback: TrackingCallback -> retries += callback as RetryCallback; kotlin.l.a }
+        val request = { callback: TrackingCallback -> retries += callback as RetryCallback }
         RetryCallback(retryManager, request, "Tracking", listener, 1, 0).onFailure(Exception("boom"))
         runDelayedTasks()
         val retry = retries.single()

@@ -46,7 +46,7 @@ public final class ApiKeyInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder();
         Headers.Builder headersBuilder = request.headers().newBuilder();
         String secretKeyName = appendercreper.getSecretKeyName();
-        StringBuilder builder = android.support.v4.media.c.b("Bearer ");
+        StringBuilder builder = new StringBuilder("Bearer ");
         builder.append(appendercreper.getSecretKeyValue());
         String bearerValue = builder.toString();
         Intrinsics.checkNotNullParameter(secretKeyName, "name");

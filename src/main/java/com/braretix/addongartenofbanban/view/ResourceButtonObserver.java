@@ -5,6 +5,7 @@ import com.braretix.addongartenofbanban.model.Resource;
 import com.braretix.addongartenofbanban.thebanbanmod.R;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.g0;
@@ -39,7 +40,7 @@ public final class ResourceButtonObserver implements androidx.lifecycle.z {
         Intrinsics.checkNotNullExpressionValue(updated, "it");
         // The label depends only on the updated resource checked against installableTypes. If the
         // check passes the label is the install text; otherwise it is the open-download-dir text.
-        button.setText(kotlin.collections.g.B(installableTypes, g0.g(updated)) ? detailendercreper.getString(R.string.install)
+        button.setText(ArraysKt.contains(installableTypes, g0.g(updated)) ? detailendercreper.getString(R.string.install)
                 : detailendercreper.getString(R.string.open_download_dir));
     }
 }

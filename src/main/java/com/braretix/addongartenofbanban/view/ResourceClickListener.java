@@ -2,6 +2,8 @@ package com.braretix.addongartenofbanban.view;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.braretix.addongartenofbanban.model.RawResourceDto;
 import com.braretix.addongartenofbanban.model.Resource;
 import com.braretix.addongartenofbanban.view.adapter.viewholder.ResourceViewHolder;
@@ -10,7 +12,12 @@ import com.braretix.addongartenofbanban.viewmodel.ResourceActionCoroutine;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * With kind 0, fragment is the detail screen and payload a Resource, and a click starts
@@ -41,10 +48,10 @@ public final class ResourceClickListener implements View.OnClickListener {
                 // A null view model throws NullPointerException here, before anything is launched.
                 Objects.requireNonNull(viewModel);
                 // The coroutine receives the resource, the view model and the screen.
-                kotlinx.coroutines.f.a(com.google.android.play.core.appupdate.d.o(viewModel), null, 0, new ResourceActionCoroutine(resource, viewModel, detailendercreper, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceActionCoroutine(resource, viewModel, detailendercreper, null));
                 return;
             default:
-                kotlin.jvm.functions.l onItemClickCallback = (kotlin.jvm.functions.l) this.fragment;
+                Function1 onItemClickCallback = (Function1) this.fragment;
                 RawResourceDto rawResourceDto = (RawResourceDto) this.payload;
                 int marker = ResourceViewHolder.companionMarker;
                 Intrinsics.checkNotNullParameter(onItemClickCallback, "$onItemClickCallback");

@@ -5,7 +5,7 @@ import com.braretix.addongartenofbanban.model.RawResourceDto;
 /**
  * Opens the detail screen of the chosen search result.
  */
-public final class SearchItemListener implements kotlin.jvm.functions.l {
+public final class SearchItemListener implements kotlin.jvm.functions.Function1 {
     public final SearchActivityendercreper activity;
 
     public SearchItemListener(SearchActivityendercreper activity) {

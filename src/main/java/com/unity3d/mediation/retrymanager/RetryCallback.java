@@ -2,6 +2,7 @@ package com.unity3d.mediation.retrymanager;
 
 import androidx.annotation.NonNull;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.unity3d.mediation.tracking.http.TrackingCallback;
@@ -15,13 +16,13 @@ import okhttp3.d0;
 public final class RetryCallback implements TrackingCallback {
     
     public final RetryManager manager;
-    public final Function1<TrackingCallback, kotlin.l> request;
+    public final Function1<TrackingCallback, Unit> request;
     public final String tag;
     public final TrackingCallback callback;
     public final int callbackFiringBehavior;
     public final int attempt;
 
-    public RetryCallback(RetryManager retryManager, Function1<TrackingCallback, kotlin.l> request, String tag, TrackingCallback retryCallback, int callbackFiringBehavior, int currentAttempt) {
+    public RetryCallback(RetryManager retryManager, Function1<TrackingCallback, Unit> request, String tag, TrackingCallback retryCallback, int callbackFiringBehavior, int currentAttempt) {
         this.manager = retryManager;
         this.request = request;
         this.tag = tag;
@@ -33,7 +34,7 @@ public final class RetryCallback implements TrackingCallback {
     @Override
     public void onFailure(@NonNull Exception exception) {
         RetryManager retryManager = this.manager;
-        Function1<TrackingCallback, kotlin.l> request = this.request;
+        Function1<TrackingCallback, Unit> request = this.request;
         String tag = this.tag;
         TrackingCallback trackingCallback = this.callback;
         int firingBehavior = this.callbackFiringBehavior;

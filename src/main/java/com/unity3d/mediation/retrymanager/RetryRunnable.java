@@ -1,5 +1,6 @@
 package com.unity3d.mediation.retrymanager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class RetryRunnable implements Runnable {
     public final int callbackFiringBehavior;
     public final int retryCount;
 
-    public RetryRunnable(RetryManager retryManager, Function1<TrackingCallback, kotlin.l> request, String tag, TrackingCallback retryCallback, int callbackFiringBehavior, int retryCount) {
+    public RetryRunnable(RetryManager retryManager, Function1<TrackingCallback, Unit> request, String tag, TrackingCallback retryCallback, int callbackFiringBehavior, int retryCount) {
         this.manager = retryManager;
         this.request = request;
         this.tag = tag;
@@ -34,7 +35,7 @@ public final class RetryRunnable implements Runnable {
     @Override
     public void run() {
         RetryManager retryManager = this.manager;
-        Function1<TrackingCallback, kotlin.l> request = this.request;
+        Function1<TrackingCallback, Unit> request = this.request;
         String tag = this.tag;
         TrackingCallback trackingCallback = this.callback;
         int firingBehavior = this.callbackFiringBehavior;

@@ -10,7 +10,7 @@ import com.braretix.addongartenofbanban.model.RawResourceDto
 import com.braretix.addongartenofbanban.thebanbanmod.R
 import com.braretix.addongartenofbanban.view.adapter.viewholder.ResourceViewHolder
 
-/** Lists add-ons; a tap hands the item to listener, a kotlin.jvm.functions.l (see ResourceClickListener). */
+/** Lists add-ons; a tap hands the item to listener, a Function1 (see ResourceClickListener). */
 class SearchAdapter(
     private val context: Context,
     private val adsManager: AdsManager,

@@ -5,7 +5,7 @@ import com.braretix.addongartenofbanban.model.RawResourceDto;
 /**
  * Hands the tapped add-on of the list to the fragment's rewarded gate.
  */
-public final class TabsItemListener implements kotlin.jvm.functions.l {
+public final class TabsItemListener implements kotlin.jvm.functions.Function1 {
     public final TabsFragment fragment;
 
     public TabsItemListener(TabsFragment fragment) {
