@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit.SECONDS
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.d0
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +58,7 @@ class RecordingListener : IMediationInterstitialLoadListener, IMediationRewarded
     override fun a(ad: Any) { events += ad }
     override fun b(error: AdapterLoadError, message: String) = onFailed(error, message)
     override fun onFailure(exception: Exception) { events += "failure: ${exception.message}" }
-    override fun onResponse(response: d0) { events += response.g }
+    override fun onResponse(response: Response) { events += response.code }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +79,8 @@ class UnityMediationTest {
 
     fun runDelayedTasks() = ShadowLooper.idleMainLooper(1, SECONDS)
 
-    fun response(code: Int, message: String) = d0(Response.Builder().request(Request.Builder().url("http://x/").build())
-        .protocol(Protocol.HTTP_1_1).code(code).message(message).build())
+    fun response(code: Int, message: String) = Response.Builder().request(Request.Builder().url("http://x/").build())
+        .protocol(Protocol.HTTP_1_1).code(code).message(message).build()
 
     @Before
     @After

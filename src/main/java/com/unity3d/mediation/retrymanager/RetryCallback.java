@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.unity3d.mediation.tracking.http.TrackingCallback;
 
-import okhttp3.d0;
+import okhttp3.Response;
 
 /**
  * Wraps a tracking callback so that each failed attempt asks the manager for another try with the
@@ -53,17 +53,17 @@ public final class RetryCallback implements TrackingCallback {
     }
 
     @Override
-    public void onResponse(@NonNull d0 response) {
-        if (!response.e()) {
+    public void onResponse(@NonNull Response response) {
+        if (!response.isSuccessful()) {
             // The failure reason is the status code, followed by the status message if there is one.
-            StringBuilder reason = new StringBuilder().append(response.g);
-            String statusMessage = response.f;
+            StringBuilder reason = new StringBuilder().append(response.code());
+            String statusMessage = response.message();
             reason.append((statusMessage.length() == 0) ? "" : " - " + statusMessage);
             this.manager.retry(this.request, this.tag, this.callback, this.callbackFiringBehavior, this.attempt + 1, reason.toString());
         }
-        // Responses where e() is true always reach the wrapped callback. Others reach it only when
+        // Successful responses always reach the wrapped callback. Others reach it only when
         // callbackFiringBehavior is 1, after the retry has been requested.
-        if (this.callbackFiringBehavior == 1 || response.e()) {
+        if (this.callbackFiringBehavior == 1 || response.isSuccessful()) {
             this.callback.onResponse(response);
         }
     }
