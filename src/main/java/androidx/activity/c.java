@@ -3,9 +3,9 @@ package androidx.activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.h0;
-import androidx.savedstate.b;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class c implements b.b_2 {
+public final class c implements SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -15,7 +15,7 @@ public final class c implements b.b_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         // Kind 0 reads from a ComponentActivity; any other kind reads from an h0.
         switch (a) {
             case 0:

@@ -57,8 +57,8 @@ class ActivityPiecesTest {
     fun savedStateBundles() {
         val activity = ComponentActivity()
         activity.activityResultRegistry.register("pick", StartActivityForResult()) {}
-        assertEquals(listOf("pick"), c(activity, 0).a().get("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"))
-        val savedState = c(h0(SavedStateHandle(mapOf("count" to 1))), 1).a()
+        assertEquals(listOf("pick"), c(activity, 0).saveState().get("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"))
+        val savedState = c(h0(SavedStateHandle(mapOf("count" to 1))), 1).saveState()
         assertEquals(listOf("count"), savedState.get("keys"))
         assertEquals(listOf(1), savedState.get("values"))
     }

@@ -3,12 +3,12 @@ package com.braretix.addongartenofbanban.ads
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.r
+import androidx.lifecycle.LifecycleObserver
 import com.braretix.addongartenofbanban.Appendercreper
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
-class AppOpenAds(val application: Appendercreper) : Application.ActivityLifecycleCallbacks, r {
+class AppOpenAds(val application: Appendercreper) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     var appOpenAd: AppOpenAd? = null
     var loadCallback: AppOpenLoadCallback? = null
     var loadTime: Long = 0

@@ -1,5 +1,7 @@
 package com.braretix.addongartenofbanban.view;
 
+import androidx.lifecycle.Observer;
+
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.model.ResourceProperties;
 
@@ -7,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.g0;
 
-public final class PropertiesObserver implements androidx.lifecycle.z {
+public final class PropertiesObserver implements Observer<Object> {
     public final Detailendercreper fragment;
 
     public PropertiesObserver(Detailendercreper detailendercreper) {
         this.fragment = detailendercreper;
     }
 
-    @Override // androidx.lifecycle.z
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         Detailendercreper detailendercreper = this.fragment;
         ResourceProperties resourceProperties = (ResourceProperties) obj;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;

@@ -1,5 +1,7 @@
 package com.braretix.addongartenofbanban.view;
 
+import androidx.lifecycle.Observer;
+
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.model.Resource;
 import com.braretix.addongartenofbanban.thebanbanmod.R;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.g0;
 
-public final class ResourceButtonObserver implements androidx.lifecycle.z {
+public final class ResourceButtonObserver implements Observer<Object> {
     public final Detailendercreper fragment;
     public final Resource resource;
 
@@ -19,8 +21,8 @@ public final class ResourceButtonObserver implements androidx.lifecycle.z {
         this.resource = resource;
     }
 
-    @Override // androidx.lifecycle.z
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         Detailendercreper detailendercreper = this.fragment;
         Resource resource = this.resource;
         Resource updated = (Resource) obj;

@@ -1,5 +1,7 @@
 package com.braretix.addongartenofbanban.view;
 
+import androidx.lifecycle.Observer;
+
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 import com.braretix.addongartenofbanban.model.Resource;
 import com.braretix.addongartenofbanban.view.adapter.ImagesAdapter;
@@ -13,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On each Resource update, sets the toolbar title and replaces the image adapter's list.
  */
-public final class ResourceObserver implements androidx.lifecycle.z {
+public final class ResourceObserver implements Observer<Object> {
     public final Detailendercreper fragment;
 
     public ResourceObserver(Detailendercreper detailendercreper) {
         this.fragment = detailendercreper;
     }
 
-    @Override // androidx.lifecycle.z
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         Detailendercreper detailendercreper = this.fragment;
         Resource resource = (Resource) obj;
         Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;

@@ -1,4 +1,0 @@
-// Stand-in for LifecycleObserver under its shortened name.
-package androidx.lifecycle;
-
-public interface r extends LifecycleObserver {}
