@@ -4,5 +4,5 @@ package androidx.appcompat;
  * Whether the detail screen asks for the native banner format.
  */
 public final class a {
-    public static boolean c_3;
+    public static boolean nativeBanner;
 }

@@ -13,20 +13,20 @@ public final class g0 {
     /**
      * The file types Minecraft installs when it opens them.
      */
-    public static final String[] a_5 = {"mcaddon", "mcpack", "mcworld", "mctemplate"};
+    public static final String[] INSTALLABLE_TYPES = {"mcaddon", "mcpack", "mcworld", "mctemplate"};
 
-    public static void k(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static int b(boolean visible) {
+    public static int visibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
 
     /**
      * The extension of the resource's file, lower case, e.g. "mcpack" for "files/city.mcpack".
      */
-    public static String g(Resource resource) {
+    public static String fileType(Resource resource) {
         String file = resource.getFile();
         return file.substring(file.lastIndexOf('.') + 1).toLowerCase();
     }

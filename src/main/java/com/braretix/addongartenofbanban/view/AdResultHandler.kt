@@ -8,10 +8,10 @@ class AdResultHandler(private val detail : Detailendercreper) : (Boolean) -> Uni
         // The download starts only when result is false; true shows the failure message instead.
         if (result.not()) {
 
-            g0.k(detail, "succes Please waiiting for Download")
+            g0.showToast(detail, "succes Please waiiting for Download")
             detail.viewModel.onAction(ResourceViewModel.Action.Download)
         } else {
-            g0.k(detail, "No load ads please re open apps")
+            g0.showToast(detail, "No load ads please re open apps")
         }
     }
 }

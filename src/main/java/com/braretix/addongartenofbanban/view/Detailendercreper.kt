@@ -53,7 +53,7 @@ class Detailendercreper : AppCompatActivity() {
                 // stored at DOWNLOAD_START belongs to another download and is ignored.
                 if (intentId > -1 && intentId == downloadId) {
                     val message = getString(R.string.download_complete)
-                    g0.k(this@Detailendercreper, message)
+                    g0.showToast(this@Detailendercreper, message)
                     downloading = false
                     viewModel.updateTileState(DetailViewModel.State.TileState.INSTALL_APP)
                 }
@@ -68,7 +68,7 @@ class Detailendercreper : AppCompatActivity() {
             super.onBackPressed()
         else {
             val message = getString(R.string.message_download)
-            g0.k(this, message)
+            g0.showToast(this, message)
         }
     }
 
@@ -117,9 +117,9 @@ class Detailendercreper : AppCompatActivity() {
                     .setVideoOptions(VideoOptions.Builder().build()).build()
             )
 
-        androidx.appcompat.a.c_3 = true
+        androidx.appcompat.a.nativeBanner = true
         val extras = Bundle()
-        extras.putBoolean("native_banner", androidx.appcompat.a.c_3)
+        extras.putBoolean("native_banner", androidx.appcompat.a.nativeBanner)
 
         val adrequest = AdRequest.Builder()
             .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
@@ -144,7 +144,7 @@ class Detailendercreper : AppCompatActivity() {
                     downloadId = result.downloadId
                     downloading = true
                     val message = getString(R.string.download_started)
-                    g0.k(this, message)
+                    g0.showToast(this, message)
                 }
             }
         }

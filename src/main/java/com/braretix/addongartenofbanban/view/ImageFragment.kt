@@ -33,7 +33,7 @@ class ImageFragment : Fragment() {
        Glide.with(this)
            .load(path)
            .centerCrop()
-           .into(binding.d as ImageView)
+           .into(binding.imageView)
     }
 
     companion object

@@ -29,10 +29,10 @@ public final class PropertiesObserver implements Observer<Object> {
         }
         // The download and open buttons are driven by opposite values of the downloaded flag, so
         // they always switch together.
-        binding.downloadButton.setVisibility(g0.b(!resourceProperties.getDownloaded()));
+        binding.downloadButton.setVisibility(g0.visibility(!resourceProperties.getDownloaded()));
         ActivityDetailBinding binding2 = detailendercreper.binding;
         if (binding2 != null) {
-            binding2.openButton.setVisibility(g0.b(resourceProperties.getDownloaded()));
+            binding2.openButton.setVisibility(g0.visibility(resourceProperties.getDownloaded()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -38,11 +38,11 @@ public final class ResourceButtonObserver implements Observer<Object> {
         // The listener captures the resource given at construction, not the updated value, so the
         // open action always uses that original resource.
         button.setOnClickListener(new ResourceClickListener(detailendercreper, resource, 0));
-        String[] installableTypes = g0.a_5;
+        String[] installableTypes = g0.INSTALLABLE_TYPES;
         Intrinsics.checkNotNullExpressionValue(updated, "it");
         // The label depends only on the updated resource checked against installableTypes. If the
         // check passes the label is the install text; otherwise it is the open-download-dir text.
-        button.setText(ArraysKt.contains(installableTypes, g0.g(updated)) ? detailendercreper.getString(R.string.install)
+        button.setText(ArraysKt.contains(installableTypes, g0.fileType(updated)) ? detailendercreper.getString(R.string.install)
                 : detailendercreper.getString(R.string.open_download_dir));
     }
 }

@@ -17,7 +17,7 @@ class ResourceActionCoroutine(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val intent = if (g0.g(resource) in g0.a_5) {
+        val intent = if (g0.fileType(resource) in g0.INSTALLABLE_TYPES) {
             val uri = FileProvider.getUriForFile(activity, activity.packageName + ".files", viewModel.file(resource))
             Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/octet-stream")
                 .setPackage("com.mojang.minecraftpe").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

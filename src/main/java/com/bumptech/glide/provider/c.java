@@ -7,11 +7,11 @@ import android.widget.ImageView;
  * ImageFragment's binding of resource_image_item: the root and its image view.
  */
 public final class c {
-    public final View a;
-    public final ImageView d;
+    public final View root;
+    public final ImageView imageView;
 
     public c(View root, ImageView imageView) {
-        this.a = root;
-        this.d = imageView;
+        this.root = root;
+        this.imageView = imageView;
     }
 }

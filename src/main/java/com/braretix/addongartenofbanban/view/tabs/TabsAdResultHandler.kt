@@ -11,7 +11,7 @@ class TabsAdResultHandler(private val fragment: TabsFragment) : (Boolean) -> Uni
             val chosen = fragment.chosen ?: return
             context.startActivity(Detailendercreper.createIntent(context, chosen.toResource()))
         } else {
-            g0.k(context, "No load ads please re open apps")
+            g0.showToast(context, "No load ads please re open apps")
         }
     }
 }
