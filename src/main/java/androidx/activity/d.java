@@ -14,26 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
  * type, or the cast throws ClassCastException.
  */
 public final class d implements Runnable {
-    public final int c_3;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public d(Object target, int kind) {
-        this.c_3 = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (c_3) {
+        switch (kind) {
             case 0:
                 {
-                    ComponentActivity activity = (ComponentActivity) d;
+                    ComponentActivity activity = (ComponentActivity) target;
                     activity.invalidateOptionsMenu();
                     return;
                 }
             case 1:
                 {
-                    androidx.room.r receiver = (androidx.room.r) d;
+                    androidx.room.r receiver = (androidx.room.r) target;
                     // The receiver is checked before use, so a null target fails here rather than
                     // inside receiver.c.a().
                     Intrinsics.checkNotNullParameter(receiver, "this$0");
@@ -42,14 +42,14 @@ public final class d implements Runnable {
                 }
             case 2:
                 {
-                    t receiver = (t) d;
+                    t receiver = (t) target;
                     Intrinsics.checkNotNullParameter(receiver, "this$0");
                     receiver.c.a();
                     return;
                 }
             case 4:
                 {
-                    SideSheetBehavior.c settleTask = (SideSheetBehavior.c) d;
+                    SideSheetBehavior.c settleTask = (SideSheetBehavior.c) target;
                     // The flag b is cleared before either path runs, whichever path is taken.
                     settleTask.b = false;
                     androidx.customview.widget.c helper = settleTask.this$0.i_3;
@@ -66,29 +66,29 @@ public final class d implements Runnable {
                     return;
                 }
             case 5:
-                ((com.google.android.material.timepicker.c) d).s();
+                ((com.google.android.material.timepicker.c) target).s();
                 return;
             case 6:
                 {
-                    com.google.firebase.installations.c installations = (com.google.firebase.installations.c) d;
+                    com.google.firebase.installations.c installations = (com.google.firebase.installations.c) target;
                     Object obj = com.google.firebase.installations.c.m;
                     installations.a(false);
                     return;
                 }
             case 7:
-                a_2.b((a_2) d);
+                a_2.b((a_2) target);
                 return;
             case 8:
                 {
                     // The close callback is passed the same a_5 value that the rewarded object
                     // holds.
-                    b rewarded = (b) d;
+                    b rewarded = (b) target;
                     rewarded.d.onRewardedClosed(rewarded.a_5);
                     return;
                 }
             default:
                 {
-                    f0 interstitial = (f0) d;
+                    f0 interstitial = (f0) target;
                     interstitial.b.onInterstitialClosed(interstitial.a);
                     return;
                 }

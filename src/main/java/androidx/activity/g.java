@@ -14,30 +14,30 @@ import kotlin.jvm.internal.Intrinsics;
  * default cast.
  */
 public final class g implements Runnable {
-    public final int c_3;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public g(Object target, int kind) {
-        this.c_3 = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (c_3) {
+        switch (kind) {
             case 0:
-                h.a((h) d);
+                h.a((h) target);
                 return;
             case 1:
                 {
-                    androidx.room.r receiver = (androidx.room.r) d;
+                    androidx.room.r receiver = (androidx.room.r) target;
                     Intrinsics.checkNotNullParameter(receiver, "this$0");
                     receiver.c.a();
                     return;
                 }
             case 2:
                 {
-                    a0 liveData = (a0) d;
+                    a0 liveData = (a0) target;
                     int v = a0.v;
                     Intrinsics.checkNotNullParameter(liveData, "this$0");
                     // The compareAndSet registers the observer with the tracker only on the first
@@ -85,13 +85,13 @@ public final class g implements Runnable {
                     return;
                 }
             case 3:
-                com.applovin.exoplayer2.m.a.i.a((com.applovin.exoplayer2.m.a.i) d);
+                com.applovin.exoplayer2.m.a.i.a((com.applovin.exoplayer2.m.a.i) target);
                 return;
             case 4:
-                ((com.google.android.material.textfield.g) d).t(true);
+                ((com.google.android.material.textfield.g) target).t(true);
                 return;
             default:
-                b.c((com.ironsource.mediationsdk.testSuite.c.a) d);
+                b.c((com.ironsource.mediationsdk.testSuite.c.a) target);
                 return;
         }
     }

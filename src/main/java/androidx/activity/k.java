@@ -15,33 +15,33 @@ import kotlin.jvm.internal.Intrinsics;
  * default cast.
  */
 public final class k implements Runnable {
-    public final int c_3;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public k(Object target, int kind) {
-        this.c_3 = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (c_3) {
+        switch (kind) {
             case 0:
-                ((OnBackPressedDispatcher) d).onBackPressed();
+                ((OnBackPressedDispatcher) target).onBackPressed();
                 return;
             case 1:
-                ((Toolbar) d).collapseActionView();
+                ((Toolbar) target).collapseActionView();
                 return;
             case 2:
-                ((androidx.emoji2.text.k.b) d).c();
+                ((androidx.emoji2.text.k.b) target).c();
                 return;
             case 3:
-                l.d(d);
+                l.d(target);
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
                 {
-                    androidx.room.m receiver = (androidx.room.m) d;
+                    androidx.room.m receiver = (androidx.room.m) target;
                     Intrinsics.checkNotNullParameter(receiver, "this$0");
                     androidx.room.l tracker = receiver.b;
                     androidx.room.l.c observer = receiver.e;
@@ -55,12 +55,12 @@ public final class k implements Runnable {
                     return;
                 }
             case 5:
-                TestSuiteActivity.c((TestSuiteActivity) d);
+                TestSuiteActivity.c((TestSuiteActivity) target);
                 return;
             case 6:
                 {
                     // The show callback receives the a_5 value stored on the same rewarded object.
-                    b rewarded = (b) d;
+                    b rewarded = (b) target;
                     rewarded.d.onRewardedShowed(rewarded.a_5);
                     return;
                 }
@@ -68,14 +68,14 @@ public final class k implements Runnable {
                 {
                     // The show callback receives the a value stored on the same interstitial
                     // object.
-                    f0 interstitial = (f0) d;
+                    f0 interstitial = (f0) target;
                     interstitial.b.onInterstitialShowed(interstitial.a);
                     return;
                 }
             default:
                 // Any kind from 8 upward lands here, so the target must be an
                 // IUnityAdsTokenListener.
-                UnityAdsImplementation.a((IUnityAdsTokenListener) d);
+                UnityAdsImplementation.a((IUnityAdsTokenListener) target);
                 return;
         }
     }
