@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class a0 extends LiveData<Object> {
-    public static int v;
     public final r l;
     public final Callable<?> o;
     public final z p = new z(this);

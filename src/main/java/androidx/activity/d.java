@@ -71,7 +71,6 @@ public final class d implements Runnable {
             case 6:
                 {
                     com.google.firebase.installations.c installations = (com.google.firebase.installations.c) target;
-                    Object obj = com.google.firebase.installations.c.m;
                     installations.a(false);
                     return;
                 }

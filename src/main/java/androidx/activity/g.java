@@ -38,7 +38,6 @@ public final class g implements Runnable {
             case 2:
                 {
                     a0 liveData = (a0) target;
-                    int v = a0.v;
                     Intrinsics.checkNotNullParameter(liveData, "this$0");
                     // The compareAndSet registers the observer with the tracker only on the first
                     // run for this liveData.

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 public final class l1 {
     public static final boolean b;
@@ -47,7 +46,6 @@ public final class l1 {
     }
 
     public static boolean b(View view) {
-        WeakHashMap<View, androidx.core.view.g0> viewMap = androidx.core.view.a0.a_5;
         // This returns true only when a0.e.d reports exactly 1 for the view.
         return androidx.core.view.a0.e.d(view) == 1;
     }

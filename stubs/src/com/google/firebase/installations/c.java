@@ -4,6 +4,5 @@ package com.google.firebase.installations;
 import android.util.Log;
 
 public class c {
-    public static final Object m = new Object();
     public void a(boolean force) { Log.d("FirebaseInstallations", "refresh, forced: " + force); }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.braretix.addongartenofbanban.Appendercreper;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +14,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Every outgoing request gets one extra header. Its name comes from getSecretKeyName and its value
@@ -30,15 +27,13 @@ public final class ApiKeyInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Application app = this.application;
         Intrinsics.checkNotNullParameter(app, "$app");
         // The application must be an Appendercreper, or this cast throws ClassCastException.
         Appendercreper appendercreper = (Appendercreper) app;
-        RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
         Request request = chain.request();
         Intrinsics.checkNotNullParameter(request, "request");
-        new LinkedHashMap();
         HttpUrl httpUrl = request.url();
         String method = request.method();
         RequestBody requestBody = request.body();
@@ -54,13 +49,12 @@ public final class ApiKeyInterceptor implements Interceptor {
         headersBuilder.add(secretKeyName, bearerValue);
         if (httpUrl != null) {
             Headers headers = headersBuilder.build();
-            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             // The URL, method, body and tags carry over; only the headers differ from the incoming
             // request.
             Request request2 = requestBuilder.method(method, requestBody).headers(headers).build();
             return chain.proceed(request2);
         }
         // Reached only when the incoming request has no URL.
-        throw new IllegalStateException("url == null".toString());
+        throw new IllegalStateException("url == null");
     }
 }

@@ -27,7 +27,6 @@ public final class AdButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Detailendercreper detailendercreper = (Detailendercreper) this.target;
-                Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
                 Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(detailendercreper);
                 builder.setCancelable(false);

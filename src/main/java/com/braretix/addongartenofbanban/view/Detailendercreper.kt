@@ -208,8 +208,6 @@ class Detailendercreper : AppCompatActivity() {
         }
 
     companion object IntentFactory {
-        @JvmField val intentFactory = this
-
         fun createIntent(context: Context, resource: Resource): Intent {
             val intent = Intent(context, Detailendercreper::class.java)
             // The key must match the one read in onCreate.

@@ -20,7 +20,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         Detailendercreper detailendercreper = this.fragment;
-        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding != null) {

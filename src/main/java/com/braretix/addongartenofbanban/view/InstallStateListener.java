@@ -17,7 +17,6 @@ public final class InstallStateListener implements com.google.android.play.core.
     public final void a(Object obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
-        int marker = MainActivity.companionMarker;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(installState, "installState");
         // 11: the update has been downloaded

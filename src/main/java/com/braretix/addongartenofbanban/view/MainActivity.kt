@@ -49,7 +49,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val companionMarker = 0
         const val UPDATE_AVAILABLE = 2
         const val FLEXIBLE = 0
         const val UPDATE_REQUEST_CODE = 17

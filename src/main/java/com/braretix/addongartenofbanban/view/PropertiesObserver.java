@@ -20,7 +20,6 @@ public final class PropertiesObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         Detailendercreper detailendercreper = this.fragment;
         ResourceProperties resourceProperties = (ResourceProperties) obj;
-        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding == null) {

@@ -26,7 +26,6 @@ public final class ResourceButtonObserver implements Observer<Object> {
         Detailendercreper detailendercreper = this.fragment;
         Resource resource = this.resource;
         Resource updated = (Resource) obj;
-        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         Intrinsics.checkNotNullParameter(resource, "$resource");
         ActivityDetailBinding binding = detailendercreper.binding;

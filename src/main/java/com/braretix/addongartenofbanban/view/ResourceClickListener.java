@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.braretix.addongartenofbanban.model.RawResourceDto;
 import com.braretix.addongartenofbanban.model.Resource;
-import com.braretix.addongartenofbanban.view.adapter.viewholder.ResourceViewHolder;
 import com.braretix.addongartenofbanban.viewmodel.DetailViewModel;
 import com.braretix.addongartenofbanban.viewmodel.ResourceActionCoroutine;
 
@@ -41,7 +40,6 @@ public final class ResourceClickListener implements View.OnClickListener {
             case 0:
                 Detailendercreper detailendercreper = (Detailendercreper) this.fragment;
                 Resource resource = (Resource) this.payload;
-                Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
                 Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "$resource");
                 DetailViewModel viewModel = detailendercreper.getViewModel();
@@ -53,7 +51,6 @@ public final class ResourceClickListener implements View.OnClickListener {
             default:
                 Function1 onItemClickCallback = (Function1) this.fragment;
                 RawResourceDto rawResourceDto = (RawResourceDto) this.payload;
-                int marker = ResourceViewHolder.companionMarker;
                 Intrinsics.checkNotNullParameter(onItemClickCallback, "$onItemClickCallback");
                 Intrinsics.checkNotNullParameter(rawResourceDto, "$dto");
                 onItemClickCallback.invoke(rawResourceDto);

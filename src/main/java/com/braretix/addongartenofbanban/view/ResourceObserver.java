@@ -26,7 +26,6 @@ public final class ResourceObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         Detailendercreper detailendercreper = this.fragment;
         Resource resource = (Resource) obj;
-        Detailendercreper.IntentFactory intentFactory = Detailendercreper.intentFactory;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding == null) {

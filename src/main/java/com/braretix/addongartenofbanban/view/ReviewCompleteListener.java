@@ -43,7 +43,6 @@ public final class ReviewCompleteListener implements com.google.android.play.cor
     public final void a(com.google.android.play.core.tasks.q task) {
         com.google.android.play.core.review.d reviewManager = (com.google.android.play.core.review.d) this.manager;
         MainActivity mainActivity = (MainActivity) this.activity;
-        int marker = MainActivity.companionMarker;
         Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "request");

@@ -15,7 +15,7 @@ public final class SearchItemListener implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         RawResourceDto dto = (RawResourceDto) obj;
-        activity.startActivity(Detailendercreper.intentFactory.createIntent(activity, dto.toResource()));
+        activity.startActivity(Detailendercreper.IntentFactory.createIntent(activity, dto.toResource()));
         return kotlin.Unit.INSTANCE;
     }
 }

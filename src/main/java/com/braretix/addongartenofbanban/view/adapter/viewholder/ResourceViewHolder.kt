@@ -13,8 +13,4 @@ class ResourceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         itemView.findViewById<TextView>(R.id.tv_category).text = dto.category
         itemView.setOnClickListener(ResourceClickListener(callback, dto, 1))
     }
-
-    companion object {
-        const val companionMarker = 1
-    }
 }
