@@ -14,7 +14,7 @@ public final class l1 {
     static {
         boolean atLeastApi27;
         // b is fixed once at class load and is true only on API level 27 or higher.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             atLeastApi27 = true;
         } else {
             atLeastApi27 = false;

@@ -106,22 +106,22 @@ public final class OutcomeNotificationHelper implements MediationAdLoadCallback 
         Intrinsics.checkNotNullParameter(oneSignalIntent, "oneSignalIntent");
         // The request code is the notification id, so different notifications get distinct
         // PendingIntents rather than one shared instance.
-        return PendingIntent.getActivity((Context) this.context, androidNotificationId, oneSignalIntent, 201326592);
+        return PendingIntent.getActivity((Context) this.context, androidNotificationId, oneSignalIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final Intent createNotificationIntent(int androidNotificationId) {
         Intent intent;
         // API 23 and up target the receiver class. Older versions target the legacy receiver class
         // and also get extra flags.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             intent = new Intent((Context) this.context, (Class<?>) this.receiverClass);
         } else {
             intent = new Intent((Context) this.context, (Class<?>) this.legacyReceiverClass);
-            intent.addFlags(403177472);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         }
         // The id is attached under "androidNotificationId" whichever receiver class was chosen.
         // The same flags are added on every version.
-        Intent addFlags = intent.putExtra("androidNotificationId", androidNotificationId).addFlags(603979776);
+        Intent addFlags = intent.putExtra("androidNotificationId", androidNotificationId).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intrinsics.checkNotNullExpressionValue(addFlags, "intent\n            .putE\u2026Y_CLEAR_TOP\n            )");
         return addFlags;
     }

@@ -42,7 +42,7 @@ public final class AdButtonClickListener implements View.OnClickListener {
                 if (binding != null) {
                     // Hides the download button while the dialog is showing; the "No" handler
                     // shows it again.
-                    binding.downloadButton.setVisibility(4);
+                    binding.downloadButton.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package com.braretix.addongartenofbanban.view;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.braretix.addongartenofbanban.databinding.ActivityDetailBinding;
 
@@ -23,7 +24,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding != null) {
-            binding.downloadButton.setVisibility(0);
+            binding.downloadButton.setVisibility(View.VISIBLE);
         } else {
             // Reached when binding was never assigned; the throw ends the click.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
