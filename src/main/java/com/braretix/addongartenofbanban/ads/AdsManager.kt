@@ -7,8 +7,6 @@ import com.braretix.addongartenofbanban.model.AdModelendercreper
 import com.braretix.addongartenofbanban.view.ProgressDialogFragment
 import com.ironsource.mediationsdk.IronSource
 
-typealias AdCache = AdsManager
-
 class AdsManager(val context: Context, private val holder: AdModelHolder) {
     val adModel: AdModelendercreper?
         get() = holder.model

@@ -14,8 +14,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
-import com.braretix.addongartenofbanban.ads.AdCache
 import com.braretix.addongartenofbanban.ads.AdFailureListener
+import com.braretix.addongartenofbanban.ads.AdsManager
 import com.braretix.addongartenofbanban.ads.NativeAdListener
 import com.braretix.addongartenofbanban.databinding.ActivityItemDetailBraretixBinding
 import com.braretix.addongartenofbanban.databinding.AdContainerBinding
@@ -23,7 +23,7 @@ import com.braretix.addongartenofbanban.databinding.AdNativeBinding
 import com.braretix.addongartenofbanban.model.AdModelendercreper
 import com.braretix.addongartenofbanban.model.Resource
 import com.braretix.addongartenofbanban.thebanbanmod.R
-import com.braretix.addongartenofbanban.view.adapter.PageAdapter
+import com.braretix.addongartenofbanban.view.adapter.ImagesAdapter
 import com.braretix.addongartenofbanban.viewmodel.DetailViewModel
 import com.google.ads.mediation.facebook.FacebookAdapter
 import com.google.android.gms.ads.AdLoader
@@ -38,10 +38,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class Detailendercreper : AppCompatActivity() {
     lateinit var binding: ActivityItemDetailBraretixBinding
     val viewModel: DetailViewModel by viewModel()
-    private val adCache: AdCache by inject()
-    val adsManager get() = adCache
+    val adsManager: AdsManager by inject()
     @JvmField val adapter = lazy {
-        PageAdapter(viewModel.api, supportFragmentManager)
+        ImagesAdapter(viewModel.api, supportFragmentManager)
     }
     private var downloadId: Long? = 0
     private var downloading = false
@@ -98,16 +97,15 @@ class Detailendercreper : AppCompatActivity() {
         binding.fabImvDownload.setOnClickListener(AdButtonClickListener(this, 0))
 
         val inflater: LayoutInflater = LayoutInflater.from(this)
-        val adViewModel: AdCache = adCache
         val container: FrameLayout = binding.bannerAdContainer
         val adBinding: AdContainerBinding = AdContainerBinding.inflate(inflater, null)
         val adNativeBinding: AdNativeBinding = AdNativeBinding.inflate(inflater)
 
-        val model: AdModelendercreper? = adCache.adModel
-        val adLoader = AdLoader.Builder(adCache.context, model?.nativeAd.toString())
+        val model: AdModelendercreper? = adsManager.adModel
+        val adLoader = AdLoader.Builder(adsManager.context, model?.nativeAd.toString())
             .forNativeAd(
                 NativeAdListener(
-                    adViewModel,
+                    adsManager,
                     container,
                     adBinding,
                     adNativeBinding
@@ -125,7 +123,7 @@ class Detailendercreper : AppCompatActivity() {
             .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
             .build()
 
-        adLoader.withAdListener(AdFailureListener(adViewModel, container, this))
+        adLoader.withAdListener(AdFailureListener(adsManager, container, this))
             .build().loadAd(adrequest)
 
         viewModel.downloadEvent.observe(this) {

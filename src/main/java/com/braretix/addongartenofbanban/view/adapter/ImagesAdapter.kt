@@ -7,8 +7,6 @@ import androidx.core.os.bundleOf
 import com.braretix.addongartenofbanban.repository.AddonApi
 import com.braretix.addongartenofbanban.view.ImageFragment
 
-typealias PageAdapter = ImagesAdapter
-
 /** One ImageFragment per image of the add-on. */
 class ImagesAdapter(private val api: AddonApi, fragmentManager: FragmentManager) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
