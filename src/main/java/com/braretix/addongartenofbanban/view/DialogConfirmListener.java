@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * opener hid it.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    public final Detailendercreper fragment;
+    public final Detailendercreper activity;
 
     public DialogConfirmListener(Detailendercreper detailendercreper) {
-        this.fragment = detailendercreper;
+        this.activity = detailendercreper;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Detailendercreper detailendercreper = this.fragment;
+        Detailendercreper detailendercreper = this.activity;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
         if (binding != null) {

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 public final class PropertiesObserver implements Observer<Object> {
-    public final Detailendercreper fragment;
+    public final Detailendercreper activity;
 
     public PropertiesObserver(Detailendercreper detailendercreper) {
-        this.fragment = detailendercreper;
+        this.activity = detailendercreper;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Detailendercreper detailendercreper = this.fragment;
+        Detailendercreper detailendercreper = this.activity;
         ResourceProperties resourceProperties = (ResourceProperties) obj;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;

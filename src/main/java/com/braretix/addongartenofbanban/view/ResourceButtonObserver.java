@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 public final class ResourceButtonObserver implements Observer<Object> {
-    public final Detailendercreper fragment;
+    public final Detailendercreper activity;
     public final Resource resource;
 
     public ResourceButtonObserver(Detailendercreper detailendercreper, Resource resource) {
-        this.fragment = detailendercreper;
+        this.activity = detailendercreper;
         this.resource = resource;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Detailendercreper detailendercreper = this.fragment;
+        Detailendercreper detailendercreper = this.activity;
         Resource resource = this.resource;
         Resource updated = (Resource) obj;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");

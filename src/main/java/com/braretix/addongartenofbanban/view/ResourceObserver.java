@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * On each Resource update, sets the toolbar title and replaces the image adapter's list.
  */
 public final class ResourceObserver implements Observer<Object> {
-    public final Detailendercreper fragment;
+    public final Detailendercreper activity;
 
     public ResourceObserver(Detailendercreper detailendercreper) {
-        this.fragment = detailendercreper;
+        this.activity = detailendercreper;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Detailendercreper detailendercreper = this.fragment;
+        Detailendercreper detailendercreper = this.activity;
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(detailendercreper, "this$0");
         ActivityDetailBinding binding = detailendercreper.binding;
